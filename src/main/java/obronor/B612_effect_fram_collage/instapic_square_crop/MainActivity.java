@@ -458,6 +458,7 @@ public class MainActivity extends Activity {
             public void onClick(View v) {
                 ll_image.setVisibility(View.GONE);
                 ll_select.setVisibility(View.VISIBLE);
+                back = true;
             }
         });
         gellary.setOnClickListener(new View.OnClickListener() {
