@@ -3,7 +3,6 @@ package obronor.B612_effect_fram_collage.instapic_square_crop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,8 +167,8 @@ public class MainActivityTest {
         MainActivity activity = launch();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_select).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_image).getVisibility());
-        assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]
-                .equals(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
 
         idleUntil(() -> nativeAdTitle(activity, R.id.native_ad_container) != null);
         assertEquals("Sponsored app", nativeAdTitle(activity, R.id.native_ad_container).getText().toString());
