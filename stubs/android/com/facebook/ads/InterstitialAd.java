@@ -36,4 +36,8 @@ public class InterstitialAd implements Ad {
         listener.onInterstitialDismissed(this);
         return true;
     }
+
+    public void destroy() {
+        // Nothing is held: there is no network request to cancel.
+    }
 }

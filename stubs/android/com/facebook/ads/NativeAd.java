@@ -65,6 +65,10 @@ public class NativeAd implements Ad {
         }
     }
 
+    public void destroy() {
+        // Nothing is held: there is no network request to cancel.
+    }
+
     public static class Image {
     }
 }

@@ -42,6 +42,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -86,6 +87,7 @@ public class MainActivity extends Activity {
     TextView more, rate, shareapp;
     AdRequest adRequest;
     NativeAd nativeAd, nativeAds;
+    AdChoicesView adChoicesViews;
     private com.google.android.gms.ads.AdView mAdView;
     /**
      * Request codes: 1 is the gallery, 2 is the editor and 3 is the camera. onActivityResult
@@ -186,13 +188,24 @@ public class MainActivity extends Activity {
         if (adView1 != null) {
             adView1.destroy();
         }
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        if (nativeAds != null) {
+            nativeAds.destroy();
+        }
         super.onDestroy();
     }
 
     /**
      * Parses the JSON body into AllImage_info and builds one AllImage_obj per entry for the pager.
-     * Only UnsupportedEncodingException is caught below; a body Gson cannot parse, or one without
-     * AllImages, throws out of this callback.
+     * A body Gson cannot parse, or one without AllImages, is handled as a failure.
      */
     public class Api extends AsyncHttpResponseHandler {
         @Override
@@ -205,6 +218,9 @@ public class MainActivity extends Activity {
                 Type type = new TypeToken<AllImage_info>() {
                 }.getType();
                 allImage_info = gson.fromJson(responce, type);
+                if (allImage_info == null || allImage_info.AllImages == null) {
+                    throw new JsonParseException("no AllImages");
+                }
                 arrayList = new ArrayList();
                 for (int i = 0; i < allImage_info.AllImages.size(); i++) {
                     AllImage_obj allImage_obj = new AllImage_obj();
@@ -236,6 +252,8 @@ public class MainActivity extends Activity {
                 final AsyncHttpClient client = new AsyncHttpClient();
                 client.post(getString(R.string.allimageURL), null, new Api());
 
+            } catch (JsonParseException e) {
+                onFailure(statusCode, headers, responseBody, e);
             }
 
         }
@@ -717,6 +735,9 @@ public class MainActivity extends Activity {
                     // The camera writes to the file named in EXTRA_OUTPUT, so the path is rebuilt
                     // from the same name instead of being read from data.
                     Uri takenPhotoUri = getPhotoFileUri(photoFileName);
+                    if (takenPhotoUri == null) {
+                        break;
+                    }
                     // by this point we have the camera photo on disk
                     Bitmap takenImage = BitmapFactory.decodeFile(takenPhotoUri.getPath());
                     // Load the taken image into a preview
@@ -811,6 +832,9 @@ public class MainActivity extends Activity {
     private void nativefinal() {
 
         MediaView nativeAdMedia = (MediaView) findViewById(R.id.native_ad_media);
+        if (nativeAds != null) {
+            nativeAds.destroy();
+        }
         nativeAds = new NativeAd(this, "FB_NATIVE_FINAL_PLACEMENT_ID");
 
 
@@ -827,6 +851,7 @@ public class MainActivity extends Activity {
                 LinearLayout nativeAdContainers = (LinearLayout) findViewById(R.id.native_ad_containers);
                 LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
                 LinearLayout adViews = (LinearLayout) inflater.inflate(R.layout.nativ_ads, nativeAdContainers, false);
+                nativeAdContainers.removeAllViews();
                 nativeAdContainers.addView(adViews);
 
                 ImageView nativeAdIcon = (ImageView) adViews.findViewById(R.id.native_ad_icon);
@@ -848,10 +873,11 @@ public class MainActivity extends Activity {
                 nativeAdMedia.setNativeAd(nativeAds);
 
                 // This is the same ad_choices_container the first native ad uses, so both ads add
-                // their choices view there.
+                // their choices view there; each edit's view replaces the one before it.
                 LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
-                AdChoicesView adChoicesView = new AdChoicesView(MainActivity.this, nativeAds, true);
-                adChoicesContainer.addView(adChoicesView);
+                adChoicesContainer.removeView(adChoicesViews);
+                adChoicesViews = new AdChoicesView(MainActivity.this, nativeAds, true);
+                adChoicesContainer.addView(adChoicesViews);
 
                 // Register the Title and CTA button to listen for clicks.
                 List<View> clickableViews = new ArrayList<>();

@@ -46,7 +46,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -202,7 +204,8 @@ public class MainActivityTest {
 
     @Test
     public void missingListShowsFallbackPagesAndAsksAgain() throws Exception {
-        startServer(Files.createTempDirectory("empty").toString());
+        Path folder = Files.createTempDirectory("empty");
+        startServer(folder.toString());
         MainActivity activity = launch();
         ViewPager pager = activity.findViewById(R.id.pager);
         idleUntil(() -> pager.getAdapter() instanceof PagerAdapter1);
@@ -212,6 +215,17 @@ public class MainActivityTest {
 
         android.support.v4.view.PagerAdapter first = pager.getAdapter();
         idleUntil(() -> pager.getAdapter() != first);
+
+        // A list that can't be read is a failure too. The second change answers a request sent
+        // after the write.
+        for (String body : new String[]{"not json", "{}"}) {
+            Files.write(folder.resolve("AllImage.json"), body.getBytes(StandardCharsets.UTF_8));
+            for (int change = 0; change < 2; change++) {
+                android.support.v4.view.PagerAdapter shown = pager.getAdapter();
+                idleUntil(() -> pager.getAdapter() != shown);
+            }
+            assertTrue(pager.getAdapter() instanceof PagerAdapter1);
+        }
     }
 
     @Test
