@@ -16,7 +16,7 @@ public class AdsWall extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ads_wall);
         adView = new AdView(this, "FB_WALL_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
     }

@@ -115,7 +115,7 @@ public class MainActivity extends Activity {
         adView1 = new AdView(this, "FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 
         // Add the ad view to your activity layout
@@ -125,7 +125,7 @@ public class MainActivity extends Activity {
         adView1.loadAd();
 //         Admob Banner ///
 
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -659,18 +659,18 @@ public class MainActivity extends Activity {
         instagram = findViewById(R.id.tv_insta);
         rl_nativ = findViewById(R.id.rl_nativ);
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         whatsapp = findViewById(R.id.tv_whatsappshare);
         shareall = findViewById(R.id.tv_shareall);
         tv_cam = findViewById(R.id.tv_cam);
-        mEditedImageView = (ImageView) findViewById(R.id.editedImageView);
+        mEditedImageView = findViewById(R.id.editedImageView);
         editedImageViews = findViewById(R.id.editedImageViews);
-        url = (TextView) findViewById(R.id.tv_url);
-        popup = (LinearLayout) findViewById(R.id.ll_popup);
-        pop_can = (TextView) findViewById(R.id.tv_cancel);
-        pop_down = (TextView) findViewById(R.id.tv_download);
-        et_url = (EditText) findViewById(R.id.et_url);
-        ll_image = (FrameLayout) findViewById(R.id.ll_image);
+        url = findViewById(R.id.tv_url);
+        popup = findViewById(R.id.ll_popup);
+        pop_can = findViewById(R.id.tv_cancel);
+        pop_down = findViewById(R.id.tv_download);
+        et_url = findViewById(R.id.et_url);
+        ll_image = findViewById(R.id.ll_image);
         ll_select = findViewById(R.id.ll_select);
         can_photo = findViewById(R.id.tv_can_photo);
         gellary = findViewById(R.id.tv_gallery);
@@ -764,7 +764,7 @@ public class MainActivity extends Activity {
     private void nativead() {
 
 
-        MediaView nativeAdMedia = (MediaView) findViewById(R.id.native_ad_media);
+        MediaView nativeAdMedia = findViewById(R.id.native_ad_media);
         nativeAd = new NativeAd(this, "FB_NATIVE_PLACEMENT_ID");
 
 
@@ -778,19 +778,19 @@ public class MainActivity extends Activity {
             public void onAdLoaded(Ad ad) {
 
                 // Create native UI using the ad metadata.
-                nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                nativeAdContainer = findViewById(R.id.native_ad_container);
                 LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
                 adView = (LinearLayout) inflater.inflate(R.layout.nativ_ads, nativeAdContainer, false);
                 // Views are added, not replaced, so each loaded ad appends another layout to the
                 // container.
                 nativeAdContainer.addView(adView);
 
-                ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-                TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+                ImageView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+                Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
                 // Setting the Text
                 nativeAdTitle.setText(nativeAd.getAdTitle());
@@ -831,7 +831,7 @@ public class MainActivity extends Activity {
 
     private void nativefinal() {
 
-        MediaView nativeAdMedia = (MediaView) findViewById(R.id.native_ad_media);
+        MediaView nativeAdMedia = findViewById(R.id.native_ad_media);
         if (nativeAds != null) {
             nativeAds.destroy();
         }
@@ -848,18 +848,18 @@ public class MainActivity extends Activity {
             public void onAdLoaded(Ad ad) {
 
                 // Create native UI using the ad metadata.
-                LinearLayout nativeAdContainers = (LinearLayout) findViewById(R.id.native_ad_containers);
+                LinearLayout nativeAdContainers = findViewById(R.id.native_ad_containers);
                 LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
                 LinearLayout adViews = (LinearLayout) inflater.inflate(R.layout.nativ_ads, nativeAdContainers, false);
                 nativeAdContainers.removeAllViews();
                 nativeAdContainers.addView(adViews);
 
-                ImageView nativeAdIcon = (ImageView) adViews.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) adViews.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView) adViews.findViewById(R.id.native_ad_media);
-                TextView nativeAdSocialContext = (TextView) adViews.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView) adViews.findViewById(R.id.native_ad_body);
-                Button nativeAdCallToAction = (Button) adViews.findViewById(R.id.native_ad_call_to_action);
+                ImageView nativeAdIcon = adViews.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = adViews.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = adViews.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = adViews.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = adViews.findViewById(R.id.native_ad_body);
+                Button nativeAdCallToAction = adViews.findViewById(R.id.native_ad_call_to_action);
 
                 // Setting the Text
                 nativeAdTitle.setText(nativeAds.getAdTitle());
