@@ -542,8 +542,7 @@ public class MainActivity extends Activity {
                 share.setAction(Intent.ACTION_SEND);
 
 
-                String Auth = "file://" + editedImageUri;
-                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(Auth));
+                share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + editedImageUri));
                 share.setType("image/jpeg");
                 startActivity(Intent.createChooser(share, "Share image using"));
             }
@@ -697,7 +696,6 @@ public class MainActivity extends Activity {
                             && null != data && resultCode == RESULT_OK) {
                         Log.e("error", "error1");
                         Uri selectedImage = data.getData();
-                        String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
                         Uri imageUri = Uri.parse(String.valueOf(selectedImage));
 
@@ -764,7 +762,6 @@ public class MainActivity extends Activity {
     private void nativead() {
 
 
-        MediaView nativeAdMedia = findViewById(R.id.native_ad_media);
         nativeAd = new NativeAd(this, "FB_NATIVE_PLACEMENT_ID");
 
 
@@ -801,8 +798,6 @@ public class MainActivity extends Activity {
                 NativeAd.Image adIcon = nativeAd.getAdIcon();
                 NativeAd.downloadAndDisplayImage(adIcon, nativeAdIcon);
 
-                // This binds the media view from the inflated layout, not the one looked up at the
-                // top of the method.
                 nativeAdMedia.setNativeAd(nativeAd);
 
                 LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
@@ -831,7 +826,6 @@ public class MainActivity extends Activity {
 
     private void nativefinal() {
 
-        MediaView nativeAdMedia = findViewById(R.id.native_ad_media);
         if (nativeAds != null) {
             nativeAds.destroy();
         }
