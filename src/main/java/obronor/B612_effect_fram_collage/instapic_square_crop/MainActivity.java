@@ -90,13 +90,13 @@ public class MainActivity extends Activity {
     AdChoicesView adChoicesViews;
     private com.google.android.gms.ads.AdView mAdView;
     /**
-     * Request codes: 1 is the gallery, 2 is the editor and 3 is the camera. onActivityResult
-     * switches on these literal values, so they must change together.
+     * Request codes: 1 is the gallery, 2 is the editor and 3 is the camera. The editor's 2 has no
+     * name, so its uses in startActivityForResult and onActivityResult must change together.
      */
     public static final int CAPTURE_IMAGE_ACTIVITY_REQUEST_CODE = 3;
     TextView hike, fb, mass, instagram, tv_cam, whatsapp, shareall;
     RelativeLayout rl_nativ;
-    private static int RESULT_LOAD_IMG = 1;
+    private static final int RESULT_LOAD_IMG = 1;
     /**
      * True while the selection panel is up. It turns false once an edited image arrives, so Back
      * returns to selection instead of leaving the screen.
@@ -344,7 +344,7 @@ public class MainActivity extends Activity {
     public boolean isStoragePermissionGranted() {
         // From API 23 storage permission is granted at runtime; below that it is granted at
         // install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.e("Permission", "Permission is granted");
@@ -687,7 +687,7 @@ public class MainActivity extends Activity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
 
-                case 1:
+                case RESULT_LOAD_IMG:
 
 
                     // data is null when the picker returns no selection; the toast covers that
@@ -728,7 +728,7 @@ public class MainActivity extends Activity {
                     interstitialAd.show();
                     break;
 
-                case 3:
+                case CAPTURE_IMAGE_ACTIVITY_REQUEST_CODE:
                     Log.e("error", "error3");
                     // The camera writes to the file named in EXTRA_OUTPUT, so the path is rebuilt
                     // from the same name instead of being read from data.
