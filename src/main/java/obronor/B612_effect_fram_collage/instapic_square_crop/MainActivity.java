@@ -73,13 +73,13 @@ public class MainActivity extends Activity {
     PagerAdapter1 adp;
     AllImage_info allImage_info;
     ArrayList arrayList;
-    String responce;
+    String response;
     LinearLayout popup;
     TextView url, pop_can, pop_down;
     EditText et_url;
     FrameLayout ll_image;
     LinearLayout ll_select;
-    TextView can_photo, gellary;
+    TextView can_photo, gallery;
     private ImageView mEditedImageView;
     private LinearLayout adView;
     private LinearLayout nativeAdContainer;
@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
      * name, so its uses in startActivityForResult and onActivityResult must change together.
      */
     public static final int CAPTURE_IMAGE_ACTIVITY_REQUEST_CODE = 3;
-    TextView hike, fb, mass, instagram, tv_cam, whatsapp, shareall;
+    TextView hike, fb, messenger, instagram, tv_cam, whatsapp, shareall;
     RelativeLayout rl_nativ;
     private static final int RESULT_LOAD_IMG = 1;
     /**
@@ -213,11 +213,11 @@ public class MainActivity extends Activity {
 
 
             try {
-                responce = new String(responseBody, "UTF-8");
+                response = new String(responseBody, "UTF-8");
                 Gson gson = new Gson();
                 Type type = new TypeToken<AllImage_info>() {
                 }.getType();
-                allImage_info = gson.fromJson(responce, type);
+                allImage_info = gson.fromJson(response, type);
                 if (allImage_info == null || allImage_info.AllImages == null) {
                     throw new JsonParseException("no AllImages");
                 }
@@ -479,7 +479,7 @@ public class MainActivity extends Activity {
                 back = true;
             }
         });
-        gellary.setOnClickListener(new View.OnClickListener() {
+        gallery.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -582,7 +582,7 @@ public class MainActivity extends Activity {
                 }
             }
         });
-        mass.setOnClickListener(new View.OnClickListener() {
+        messenger.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
 
@@ -654,7 +654,7 @@ public class MainActivity extends Activity {
     private void findid() {
         hike = findViewById(R.id.tv_hike);
         fb = findViewById(R.id.tv_facebook);
-        mass = findViewById(R.id.tv_mess);
+        messenger = findViewById(R.id.tv_mess);
         instagram = findViewById(R.id.tv_insta);
         rl_nativ = findViewById(R.id.rl_nativ);
 
@@ -672,7 +672,7 @@ public class MainActivity extends Activity {
         ll_image = findViewById(R.id.ll_image);
         ll_select = findViewById(R.id.ll_select);
         can_photo = findViewById(R.id.tv_can_photo);
-        gellary = findViewById(R.id.tv_gallery);
+        gallery = findViewById(R.id.tv_gallery);
         more = findViewById(R.id.moreapp);
         rate = findViewById(R.id.rateus);
         shareapp = findViewById(R.id.shareapp);
